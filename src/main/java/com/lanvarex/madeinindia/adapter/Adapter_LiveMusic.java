@@ -1,0 +1,77 @@
+package com.lanvarex.madeinindia.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lanvarex.madeinindia.R;
+import com.lanvarex.madeinindia.model.select_city_model;
+import com.lanvarex.madeinindia.utils.BaseURL;
+
+import java.util.List;
+
+/**
+ * Shows one store image and one store name per select_city_model row, using the shared
+ * listitem_first layout. selectCityModels must be assigned before the RecyclerView asks for a
+ * count, because getItemCount dereferences it.
+ */
+public class Adapter_LiveMusic extends RecyclerView.Adapter<Adapter_LiveMusic.holder> {
+    Context context;
+    List<select_city_model> selectCityModels;
+
+    @NonNull
+    @Override
+    public holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_first, parent, false);
+        // The context is taken from the parent here. RecyclerView always creates a holder before
+        // binding it, so Glide in onBindViewHolder gets a non-null Context.
+        context = parent.getContext();
+        return new holder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull holder holder, final int position) {
+
+        final select_city_model model = selectCityModels.get(position);
+
+
+        // The image URL is IMG_CATEGORY_URL followed by the stored file name. Java concatenation
+        // appends a null name as the text "null".
+        Glide.with(context)
+                .load(BaseURL.IMG_CATEGORY_URL + model.getStore_image())
+                .crossFade()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .into(holder.imagefirst);
+
+        holder.productname.setText(model.getStore_name());
+    }
+
+    @Override
+    public int getItemCount() {
+        return selectCityModels.size();
+    }
+
+
+    public class holder extends RecyclerView.ViewHolder {
+        ImageView imagefirst;
+        TextView productname;
+
+        public holder(@NonNull View itemView) {
+            super(itemView);
+
+            imagefirst = itemView.findViewById(R.id.first_image);
+            productname = itemView.findViewById(R.id.first_productname);
+
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.lanvarex.madeinindia.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lanvarex.madeinindia.R;
+import com.lanvarex.madeinindia.model.select_city_model;
+import com.lanvarex.madeinindia.utils.BaseURL;
+
+import java.util.List;
+
+/**
+ * Store tile bound to listitem_first through first_image and first_productname. selectCityModels
+ * starts as null and must be assigned before use, or getItemCount throws.
+ */
+public class Adapter_spendsave extends RecyclerView.Adapter<Adapter_spendsave.holder> {
+    Context context;
+    List<select_city_model> selectCityModels;
+
+    @NonNull
+    @Override
+    public holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_first, parent, false);
+        // Binding always follows creation, so the context stored here is set before Glide needs
+        // it.
+        context = parent.getContext();
+        return new holder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull holder holder, final int position) {
+
+        final select_city_model model = selectCityModels.get(position);
+
+
+        // The URL is IMG_CATEGORY_URL followed by the store image name. A null name is appended as
+        // "null".
+        Glide.with(context)
+                .load(BaseURL.IMG_CATEGORY_URL + model.getStore_image())
+                .crossFade()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .into(holder.imagefirst);
+
+        holder.productname.setText(model.getStore_name());
+    }
+
+    @Override
+    public int getItemCount() {
+        return selectCityModels.size();
+    }
+
+
+    public class holder extends RecyclerView.ViewHolder {
+        ImageView imagefirst;
+        TextView productname;
+
+        public holder(@NonNull View itemView) {
+            super(itemView);
+
+            imagefirst = itemView.findViewById(R.id.first_image);
+            productname = itemView.findViewById(R.id.first_productname);
+
+        }
+    }
+}
