@@ -72,7 +72,7 @@ public class BankOffersListAdapter extends RecyclerView.Adapter<BankOffersListAd
 
 
     // stores and recycles views as they are scrolled off screen
-    public class ViewHolder extends RecyclerView.ViewHolder  {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         ImageView img1;
         TextView txt_name;
 
@@ -81,7 +81,12 @@ public class BankOffersListAdapter extends RecyclerView.Adapter<BankOffersListAd
 
             img1 = itemView.findViewById(R.id.img1);
             txt_name = itemView.findViewById(R.id.txt_name);
+            itemView.setOnClickListener(this);
+        }
 
+        @Override
+        public void onClick(View view) {
+            if (mClickListener != null) mClickListener.onItemClick(getAdapterPosition(), getItem(getAdapterPosition()), view);
         }
 
 
