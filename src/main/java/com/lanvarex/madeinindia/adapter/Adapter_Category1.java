@@ -100,9 +100,9 @@ public class Adapter_Category1 extends RecyclerView.Adapter<Adapter_Category1.ho
                 context.startActivity(mainIntent);
                 if (mInterstitialAd2.isLoaded()) {
                     mInterstitialAd2.show();
-                } else {
+                } else if (adIntersririal != null) {
                     // This reloads the current instance, unlike Adapter_Categories, which builds a
-                    // new one.
+                    // new one. Without an ad unit id there is nothing to load.
                     mInterstitialAd2.loadAd(new AdRequest.Builder().build());
                 }
             }

@@ -20,12 +20,15 @@ import java.util.List;
 
 /**
  * Shows one store image and one store name per select_city_model row, using the shared
- * listitem_first layout. selectCityModels must be assigned before the RecyclerView asks for a
- * count, because getItemCount dereferences it.
+ * listitem_first layout, from the list given to the constructor.
  */
 public class Adapter_LiveMusic extends RecyclerView.Adapter<Adapter_LiveMusic.holder> {
     Context context;
     List<select_city_model> selectCityModels;
+
+    public Adapter_LiveMusic(List<select_city_model> selectCityModels) {
+        this.selectCityModels = selectCityModels;
+    }
 
     @NonNull
     @Override

@@ -19,13 +19,16 @@ import com.lanvarex.madeinindia.utils.BaseURL;
 import java.util.List;
 
 /**
- * Uses the same row layout and binding as the other listitem_first adapters. getItemCount and
- * onBindViewHolder both dereference selectCityModels, so it must be set before the adapter is
- * attached.
+ * Uses the same row layout and binding as the other listitem_first adapters, for the list given
+ * to the constructor.
  */
 public class Adapter_Rocketing extends RecyclerView.Adapter<Adapter_Rocketing.holder> {
     Context context;
     List<select_city_model> selectCityModels;
+
+    public Adapter_Rocketing(List<select_city_model> selectCityModels) {
+        this.selectCityModels = selectCityModels;
+    }
 
     @NonNull
     @Override

@@ -19,12 +19,16 @@ import com.lanvarex.madeinindia.utils.BaseURL;
 import java.util.List;
 
 /**
- * Store tile bound to listitem_first through first_image and first_productname. selectCityModels
- * starts as null and must be assigned before use, or getItemCount throws.
+ * Store tile bound to listitem_first through first_image and first_productname, one per item of
+ * the list given to the constructor.
  */
 public class Adapter_spendsave extends RecyclerView.Adapter<Adapter_spendsave.holder> {
     Context context;
     List<select_city_model> selectCityModels;
+
+    public Adapter_spendsave(List<select_city_model> selectCityModels) {
+        this.selectCityModels = selectCityModels;
+    }
 
     @NonNull
     @Override

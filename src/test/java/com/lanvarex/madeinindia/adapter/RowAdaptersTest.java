@@ -35,20 +35,14 @@ public class RowAdaptersTest {
         second.setStore_name("Khadi Store");
         List<select_city_model> stores = Arrays.asList(first, second);
 
-        Adapter_LiveMusic liveMusic = new Adapter_LiveMusic();
-        liveMusic.selectCityModels = stores;
-        Adapter_Rocketing rocketing = new Adapter_Rocketing();
-        rocketing.selectCityModels = stores;
-        Adapter_spendsave spendsave = new Adapter_spendsave();
-        spendsave.selectCityModels = stores;
         Object[][] adapters = {
                 {new Adapter_CasualDining(stores), R.id.txt_name12},
                 {new Adapter_Exclusive(stores), R.id.txt_name},
                 {new Adapter_First(stores), R.id.txt_type},
                 {new Adapter_Trending(stores), R.id.txt_name},
-                {liveMusic, R.id.first_productname},
-                {rocketing, R.id.first_productname},
-                {spendsave, R.id.first_productname},
+                {new Adapter_LiveMusic(stores), R.id.first_productname},
+                {new Adapter_Rocketing(stores), R.id.first_productname},
+                {new Adapter_spendsave(stores), R.id.first_productname},
         };
         for (Object[] adapter : adapters) {
             AdapterHost.assertColumn(AdapterHost.show((RecyclerView.Adapter<?>) adapter[0]), (int) adapter[1], "Chai Point", "Khadi Store");

@@ -7,8 +7,9 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /**
- * loadAd with an ad unit id marks the ad loaded and tells the listener; show() clears that and
- * tells the listener that the ad was closed.
+ * loadAd with an ad unit id marks the ad loaded and tells the listener; without one it throws
+ * IllegalStateException. show() clears the loaded mark and tells the listener that the ad was
+ * closed.
  */
 public class InterstitialAd {
 
@@ -29,7 +30,7 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest adRequest) {
         if (adUnitId == null) {
-            return;
+            throw new IllegalStateException("The ad unit ID must be set before loadAd is called.");
         }
         loaded = true;
         if (adListener != null) {
