@@ -72,8 +72,8 @@ public class Adapter_CasualDining extends RecyclerView.Adapter<Adapter_CasualDin
 
             super(itemView);
 
-            imagefirst = (ImageView) itemView.findViewById(R.id.img1);
-            productname = (TextView) itemView.findViewById(R.id.txt_name12);
+            imagefirst = itemView.findViewById(R.id.img1);
+            productname = itemView.findViewById(R.id.txt_name12);
 
 
         }

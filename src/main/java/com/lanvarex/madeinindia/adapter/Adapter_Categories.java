@@ -115,7 +115,7 @@ public class Adapter_Categories extends RecyclerView.Adapter<Adapter_Categories.
         public holder(View itemView) {
             super(itemView);
 
-            image_product = (ImageView) itemView.findViewById(R.id.iv_home_img);
+            image_product = itemView.findViewById(R.id.iv_home_img);
 
 
         }

@@ -123,7 +123,7 @@ public class Adapter_Category1 extends RecyclerView.Adapter<Adapter_Category1.ho
         public holder(View itemView) {
             super(itemView);
 
-            image_product = (ImageView) itemView.findViewById(R.id.iv_home_img);
+            image_product = itemView.findViewById(R.id.iv_home_img);
 
 
 

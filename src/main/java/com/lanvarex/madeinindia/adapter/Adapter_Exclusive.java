@@ -70,9 +70,9 @@ public class Adapter_Exclusive extends RecyclerView.Adapter<Adapter_Exclusive.ho
 
             super(itemView);
 
-            imagefirst = (ImageView) itemView.findViewById(R.id.img1);
+            imagefirst = itemView.findViewById(R.id.img1);
             // This layout uses txt_name, while the casual dining row uses txt_name12.
-            productname = (TextView) itemView.findViewById(R.id.txt_name);
+            productname = itemView.findViewById(R.id.txt_name);
 
 
         }

@@ -69,8 +69,8 @@ public class Adapter_First extends RecyclerView.Adapter<Adapter_First.holder> {
 
             super(itemView);
 
-            imagefirst = (ImageView) itemView.findViewById(R.id.imgType);
-            productname = (TextView) itemView.findViewById(R.id.txt_type);
+            imagefirst = itemView.findViewById(R.id.imgType);
+            productname = itemView.findViewById(R.id.txt_type);
 
 
         }

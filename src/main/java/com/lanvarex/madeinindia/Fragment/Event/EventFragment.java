@@ -65,8 +65,8 @@ public class EventFragment extends Fragment {
         ButterKnife.bind(this, view);
         // These lookups assign the same ids that ButterKnife bound just above, so the fields hold
         // the same views either way.
-        recyclerEvents = (RecyclerView) view.findViewById(R.id.recyclerEvents);
-        recyclerBanners = (RecyclerView) view.findViewById(R.id.recyclerBanners);
+        recyclerEvents = view.findViewById(R.id.recyclerEvents);
+        recyclerBanners = view.findViewById(R.id.recyclerBanners);
         recyclerBanners.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         recyclerEvents.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         // position indexes eventDataVos directly, so the list must stay in the same order the
