@@ -28,13 +28,13 @@ import java.util.List;
 public class Adapter_Categories extends RecyclerView.Adapter<Adapter_Categories.holder> {
     Context context;
     List<Category_Model> category_models;
-    InterstitialAd mInterstitialAd2;
-    String adIntersririal;
+    InterstitialAd mInterstitialAd;
+    String interstitialAdUnitId;
     String banner;
 
-    public Adapter_Categories(List<Category_Model> category_models, String adIntersririal, String banner) {
+    public Adapter_Categories(List<Category_Model> category_models, String interstitialAdUnitId, String banner) {
         this.category_models = category_models;
-        this.adIntersririal = adIntersririal;
+        this.interstitialAdUnitId = interstitialAdUnitId;
         this.banner = banner;
     }
 
@@ -50,19 +50,19 @@ public class Adapter_Categories extends RecyclerView.Adapter<Adapter_Categories.
      * stays false.
      */
     private void setupInterstitialAd() {
-        mInterstitialAd2 = new InterstitialAd(context);
-        if (adIntersririal != null) {
-            mInterstitialAd2.setAdUnitId(adIntersririal);
-            mInterstitialAd2.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd = new InterstitialAd(context);
+        if (interstitialAdUnitId != null) {
+            mInterstitialAd.setAdUnitId(interstitialAdUnitId);
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
         // Reloading after close means the next tap can show an ad without waiting.
-        mInterstitialAd2.setAdListener(new AdListener() {
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 System.out.println("--closed");
-                mInterstitialAd2.loadAd(new AdRequest.Builder().build());
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
     }
@@ -71,7 +71,7 @@ public class Adapter_Categories extends RecyclerView.Adapter<Adapter_Categories.
     public void onBindViewHolder(holder holder, int position) {
 
         final Category_Model completed_model = category_models.get(position);
-        // This runs on every bind and replaces the single shared mInterstitialAd2. Clicks on any
+        // This runs on every bind and replaces the single shared mInterstitialAd. Clicks on any
         // row therefore use the most recently built instance.
         setupInterstitialAd();
 
@@ -91,8 +91,8 @@ public class Adapter_Categories extends RecyclerView.Adapter<Adapter_Categories.
                 mainIntent.putExtra("bannerId", banner);
                 context.startActivity(mainIntent);
                 System.out.println("====== clicked ");
-                if (mInterstitialAd2.isLoaded()) {
-                    mInterstitialAd2.show();
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
                 } else {
                     // When no ad has loaded, a whole new instance is built rather than reloading
                     // the current one.

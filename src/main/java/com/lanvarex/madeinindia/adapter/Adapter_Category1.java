@@ -30,28 +30,28 @@ public class Adapter_Category1 extends RecyclerView.Adapter<Adapter_Category1.ho
 
     Context context;
     List<Category_Model> category_models;
-    InterstitialAd mInterstitialAd2;
-    String adIntersririal;
+    InterstitialAd mInterstitialAd;
+    String interstitialAdUnitId;
     String banner;
 
     private void setupInterstitialAd() {
         // MobileAds is initialised with the app id from resources on every call, and so on every
         // bind.
         MobileAds.initialize(context, context.getResources().getString(R.string.admob_app_id));
-        mInterstitialAd2 = new InterstitialAd(context);
+        mInterstitialAd = new InterstitialAd(context);
 
-        if (adIntersririal!=null){
-            mInterstitialAd2.setAdUnitId(adIntersririal);
-            mInterstitialAd2.loadAd(new AdRequest.Builder().build());
+        if (interstitialAdUnitId!=null){
+            mInterstitialAd.setAdUnitId(interstitialAdUnitId);
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
         // Reloading after close keeps an ad ready for the next tap.
-        mInterstitialAd2.setAdListener(new AdListener() {
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 System.out.println("--closed");
-                mInterstitialAd2.loadAd(new AdRequest.Builder().build());
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
@@ -62,9 +62,9 @@ public class Adapter_Category1 extends RecyclerView.Adapter<Adapter_Category1.ho
         });
     }
 
-    public Adapter_Category1(List<Category_Model> category_models , String adIntersririal, String banner) {
+    public Adapter_Category1(List<Category_Model> category_models , String interstitialAdUnitId, String banner) {
         this.category_models = category_models;
-        this.adIntersririal = adIntersririal;
+        this.interstitialAdUnitId = interstitialAdUnitId;
         this.banner = banner;
     }
 
@@ -79,7 +79,7 @@ public class Adapter_Category1 extends RecyclerView.Adapter<Adapter_Category1.ho
     public void onBindViewHolder(holder holder, int position) {
 
         final Category_Model completed_model = category_models.get(position);
-        // Each bind replaces the shared mInterstitialAd2, so clicks on every row use the most
+        // Each bind replaces the shared mInterstitialAd, so clicks on every row use the most
         // recently built instance.
         setupInterstitialAd();
 
@@ -98,12 +98,12 @@ public class Adapter_Category1 extends RecyclerView.Adapter<Adapter_Category1.ho
                 System.out.println("----- clicked");
                 // The activity starts before the ad is shown.
                 context.startActivity(mainIntent);
-                if (mInterstitialAd2.isLoaded()) {
-                    mInterstitialAd2.show();
-                } else if (adIntersririal != null) {
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                } else if (interstitialAdUnitId != null) {
                     // This reloads the current instance, unlike Adapter_Categories, which builds a
                     // new one. Without an ad unit id there is nothing to load.
-                    mInterstitialAd2.loadAd(new AdRequest.Builder().build());
+                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             }
         });

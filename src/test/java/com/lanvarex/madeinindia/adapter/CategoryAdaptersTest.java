@@ -62,7 +62,7 @@ public class CategoryAdaptersTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         tapSecond(list, out);
         assertTrue(out.toString().contains("--closed"));
-        assertTrue(categories.mInterstitialAd2.isLoaded());
+        assertTrue(categories.mInterstitialAd.isLoaded());
 
         Adapter_Category1 category1 = new Adapter_Category1(categories(), "interstitial-unit", "banner-unit");
         list = AdapterHost.show(category1);
@@ -71,7 +71,7 @@ public class CategoryAdaptersTest {
         tapSecond(list, out);
         assertTrue(out.toString().contains("--closed"));
         assertTrue(out.toString().contains("---- loaded"));
-        assertTrue(category1.mInterstitialAd2.isLoaded());
+        assertTrue(category1.mInterstitialAd.isLoaded());
     }
 
     @Test
@@ -80,13 +80,13 @@ public class CategoryAdaptersTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         tapSecond(AdapterHost.show(categories), out);
         assertFalse(out.toString().contains("--closed"));
-        assertFalse(categories.mInterstitialAd2.isLoaded());
+        assertFalse(categories.mInterstitialAd.isLoaded());
 
         Adapter_Category1 category1 = new Adapter_Category1(categories(), null, "banner-unit");
         out = new ByteArrayOutputStream();
         tapSecond(AdapterHost.show(category1), out);
         assertFalse(out.toString().contains("--closed"));
-        assertFalse(category1.mInterstitialAd2.isLoaded());
+        assertFalse(category1.mInterstitialAd.isLoaded());
     }
 
     @Test
