@@ -70,12 +70,12 @@ public class Adapter_Categories extends RecyclerView.Adapter<Adapter_Categories.
     @Override
     public void onBindViewHolder(holder holder, int position) {
 
-        final Category_Model completed_model = category_models.get(position);
+        final Category_Model category_model = category_models.get(position);
         // This runs on every bind and replaces the single shared mInterstitialAd. Clicks on any
         // row therefore use the most recently built instance.
         setupInterstitialAd();
 
-        String image = BaseURL.IMG_CATEGORY_URL + completed_model.getApp_logo();
+        String image = BaseURL.IMG_CATEGORY_URL + category_model.getApp_logo();
 
         Glide.with(context).load(image)
                 .crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.image_product);
@@ -87,7 +87,7 @@ public class Adapter_Categories extends RecyclerView.Adapter<Adapter_Categories.
                 // The activity starts before the ad is shown, so the ad appears over the new
                 // screen.
                 Intent mainIntent = new Intent(context, CategoryWebview.class);
-                mainIntent.putExtra("categorylink", completed_model.getApp_link());
+                mainIntent.putExtra("categorylink", category_model.getApp_link());
                 mainIntent.putExtra("bannerId", banner);
                 context.startActivity(mainIntent);
                 System.out.println("====== clicked ");

@@ -78,12 +78,12 @@ public class Adapter_Category1 extends RecyclerView.Adapter<Adapter_Category1.ho
     @Override
     public void onBindViewHolder(holder holder, int position) {
 
-        final Category_Model completed_model = category_models.get(position);
+        final Category_Model category_model = category_models.get(position);
         // Each bind replaces the shared mInterstitialAd, so clicks on every row use the most
         // recently built instance.
         setupInterstitialAd();
 
-        String image = BaseURL.IMG_CATEGORY_URL + completed_model.getApp_logo();
+        String image = BaseURL.IMG_CATEGORY_URL + category_model.getApp_logo();
 
         Glide.with(context).load(image)
                 .crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.image_product);
@@ -93,7 +93,7 @@ public class Adapter_Category1 extends RecyclerView.Adapter<Adapter_Category1.ho
             public void onClick(View v) {
 
                 Intent mainIntent = new Intent(context, CategoryWebview.class);
-                mainIntent.putExtra("categorylink", completed_model.getApp_link());
+                mainIntent.putExtra("categorylink", category_model.getApp_link());
                 mainIntent.putExtra("bannerId", banner);
                 System.out.println("----- clicked");
                 // The activity starts before the ad is shown.

@@ -24,11 +24,11 @@ import java.util.List;
  */
 public class Adapter_Offers extends RecyclerView.Adapter<Adapter_Offers.holder> {
     Context context;
-    List<Offermodel> selectCityModels;
+    List<Offermodel> offerModels;
 
-    public Adapter_Offers(List<Offermodel> selectCityModels) {
+    public Adapter_Offers(List<Offermodel> offerModels) {
 
-        this.selectCityModels = selectCityModels;
+        this.offerModels = offerModels;
 
     }
 
@@ -44,7 +44,7 @@ public class Adapter_Offers extends RecyclerView.Adapter<Adapter_Offers.holder> 
     @Override
     public void onBindViewHolder(@NonNull holder holder, final int position) {
 
-        final Offermodel model = selectCityModels.get(position);
+        final Offermodel model = offerModels.get(position);
 
 
         // The image field here is getStore_images, not the getStore_image used by the store
@@ -62,7 +62,7 @@ public class Adapter_Offers extends RecyclerView.Adapter<Adapter_Offers.holder> 
 
     @Override
     public int getItemCount() {
-        return selectCityModels.size();
+        return offerModels.size();
     }
 
 

@@ -24,11 +24,11 @@ import java.util.List;
  */
 public class Adapter_TopPicks extends RecyclerView.Adapter<Adapter_TopPicks.holder> {
     Context context;
-    List<Toppicksmodel> selectCityModels;
+    List<Toppicksmodel> topPicksModels;
 
-    public Adapter_TopPicks(List<Toppicksmodel> selectCityModels) {
+    public Adapter_TopPicks(List<Toppicksmodel> topPicksModels) {
 
-        this.selectCityModels = selectCityModels;
+        this.topPicksModels = topPicksModels;
 
     }
 
@@ -46,7 +46,7 @@ public class Adapter_TopPicks extends RecyclerView.Adapter<Adapter_TopPicks.hold
     @Override
     public void onBindViewHolder(@NonNull holder holder, final int position) {
 
-        final Toppicksmodel model = selectCityModels.get(position);
+        final Toppicksmodel model = topPicksModels.get(position);
 
 
         Glide.with(context)
@@ -64,7 +64,7 @@ public class Adapter_TopPicks extends RecyclerView.Adapter<Adapter_TopPicks.hold
 
     @Override
     public int getItemCount() {
-        return selectCityModels.size();
+        return topPicksModels.size();
     }
 
 

@@ -24,11 +24,11 @@ import java.util.List;
  */
 public class Adapter_coupons extends RecyclerView.Adapter<Adapter_coupons.holder> {
     Context context;
-    List<Coupon_model> selectCityModels;
+    List<Coupon_model> couponModels;
 
-    public Adapter_coupons(List<Coupon_model> selectCityModels) {
+    public Adapter_coupons(List<Coupon_model> couponModels) {
 
-        this.selectCityModels = selectCityModels;
+        this.couponModels = couponModels;
 
     }
 
@@ -44,7 +44,7 @@ public class Adapter_coupons extends RecyclerView.Adapter<Adapter_coupons.holder
     @Override
     public void onBindViewHolder(@NonNull holder holder, final int position) {
 
-        final Coupon_model model = selectCityModels.get(position);
+        final Coupon_model model = couponModels.get(position);
 
 
         // This loads getCoupon_image rather than a store image, under the same IMG_CATEGORY_URL
@@ -65,7 +65,7 @@ public class Adapter_coupons extends RecyclerView.Adapter<Adapter_coupons.holder
 
     @Override
     public int getItemCount() {
-        return selectCityModels.size();
+        return couponModels.size();
     }
 
 

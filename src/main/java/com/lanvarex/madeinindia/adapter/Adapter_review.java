@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class Adapter_review extends RecyclerView.Adapter<Adapter_review.holder> {
     Context context;
-    List<Review_model> selectCityModels;
+    List<Review_model> reviewModels;
 
-    public Adapter_review(List<Review_model> selectCityModels) {
+    public Adapter_review(List<Review_model> reviewModels) {
 
-        this.selectCityModels = selectCityModels;
+        this.reviewModels = reviewModels;
 
     }
 
@@ -39,7 +39,7 @@ public class Adapter_review extends RecyclerView.Adapter<Adapter_review.holder> 
     @Override
     public void onBindViewHolder(@NonNull holder holder, final int position) {
 
-        final Review_model model = selectCityModels.get(position);
+        final Review_model model = reviewModels.get(position);
         // getRating goes straight to setText. If its type ever became int, setText would treat the
         // value as a string resource ID.
         holder.rating.setText(model.getRating());
@@ -50,7 +50,7 @@ public class Adapter_review extends RecyclerView.Adapter<Adapter_review.holder> 
 
     @Override
     public int getItemCount() {
-        return selectCityModels.size();
+        return reviewModels.size();
     }
 
 
