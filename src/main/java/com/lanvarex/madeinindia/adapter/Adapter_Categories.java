@@ -75,9 +75,7 @@ public class Adapter_Categories extends RecyclerView.Adapter<Adapter_Categories.
         // row therefore use the most recently built instance.
         setupInterstitialAd();
 
-        String image = BaseURL.IMG_CATEGORY_URL + category_model.getApp_logo();
-
-        Glide.with(context).load(image)
+        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + category_model.getApp_logo())
                 .crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.image_product);
 
         holder.image_product.setOnClickListener(new View.OnClickListener() {

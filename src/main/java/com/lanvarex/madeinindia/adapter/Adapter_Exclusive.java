@@ -45,10 +45,7 @@ public class Adapter_Exclusive extends RecyclerView.Adapter<Adapter_Exclusive.ho
 
         final select_city_model select_city_model = selectCityModels.get(position);
         // Relative image path appended to the base, for example IMG_CATEGORY_URL + "a.png".
-        String httpsUrl = BaseURL.IMG_CATEGORY_URL + select_city_model.getStore_image();
-
-
-        Glide.with(context).load(httpsUrl).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.imagefirst);
+        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + select_city_model.getStore_image()).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.imagefirst);
 
         holder.productname.setText(select_city_model.getStore_name());
     }

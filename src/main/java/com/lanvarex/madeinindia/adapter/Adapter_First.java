@@ -43,11 +43,10 @@ public class Adapter_First extends RecyclerView.Adapter<Adapter_First.holder> {
     public void onBindViewHolder(holder holder, int position) {
 
         final select_city_model select_city_model = selectCityModels.get(position);
-        String httpsUrl = BaseURL.IMG_CATEGORY_URL+select_city_model.getStore_image();
 
 
         // Unlike the other store adapters, shopicon is shown while the image loads.
-        Glide.with(context).load(httpsUrl).crossFade().placeholder(R.drawable.shopicon).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.imagefirst);
+        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL+select_city_model.getStore_image()).crossFade().placeholder(R.drawable.shopicon).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.imagefirst);
 
         holder.productname.setText(select_city_model.getStore_name());
 
