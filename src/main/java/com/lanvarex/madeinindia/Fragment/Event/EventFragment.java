@@ -35,9 +35,7 @@ import com.lanvarex.madeinindia.utils.CustomVolleyJsonRequest;
 import com.lanvarex.madeinindia.utils.RecyclerTouchListener;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -96,8 +94,6 @@ public class EventFragment extends Fragment {
     }
 
     private void event() {
-
-        Map<String, String> post_param = new HashMap<String, String>();
 
         // Responses append to these lists; clearing first keeps a recreated view from showing each
         // event twice.
@@ -166,9 +162,9 @@ public class EventFragment extends Fragment {
                                         // Both adapters share the one eventDataVos instance, so
                                         // changing it later affects the list and the banners
                                         // together.
-                                        EventListAdapter event = new EventListAdapter(getActivity(), eventDataVos);
-                                        recyclerEvents.setAdapter(event);
-                                        event.notifyDataSetChanged();
+                                        EventListAdapter eventListAdapter = new EventListAdapter(getActivity(), eventDataVos);
+                                        recyclerEvents.setAdapter(eventListAdapter);
+                                        eventListAdapter.notifyDataSetChanged();
 
                                         EventBannerListAdapter eventBannerListAdapter = new EventBannerListAdapter(getActivity(), eventDataVos);
                                         recyclerBanners.setAdapter(eventBannerListAdapter);
