@@ -93,10 +93,9 @@ public class BankOffersListAdapter extends RecyclerView.Adapter<BankOffersListAd
     }
 
     // returns the item at the given position
-    HomeCategoryVo getItem(int id) {
-        // id is a position, not an item ID. An id outside 0 to size minus 1 throws
-        // IndexOutOfBoundsException.
-        return mData.get(id);
+    HomeCategoryVo getItem(int position) {
+        // A position outside 0 to size minus 1 throws IndexOutOfBoundsException.
+        return mData.get(position);
 
     }
 
